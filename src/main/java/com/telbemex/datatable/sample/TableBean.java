@@ -80,8 +80,7 @@ public class TableBean {
 	
 	public void changePaginator(ValueChangeEvent event) {
 		HtmlSelectOneMenu menu = (HtmlSelectOneMenu) event.getSource();
-		Integer val = (Integer) menu.getValue();
-		this.rows = val;
+		this.rows = (Integer) menu.getValue();
 	}
 
 }
